@@ -1,0 +1,30 @@
+package lorvivel;
+
+import java.io.IOException;
+
+/**
+   The DAPI GUI server COM object.
+*/
+public class DAPIsvr extends IDAPIsvrProxy {
+  /**
+   * Class id used by the no-argument constructor. The interface id passed alongside repeats
+   * IDAPIsvr.IID.
+   */
+  public final static String CLSID = "2F405941-1371-11D3-93C2-00A024518C90";
+
+  public DAPIsvr(long native_object) {
+    super(native_object);
+  }
+
+  public DAPIsvr(Object com_proxy_object) throws IOException {
+    super(com_proxy_object, "2F40593E-1371-11D3-93C2-00A024518C90");
+  }
+
+  /**
+   * Creates a new COM object, whereas the long constructor wraps a native pointer that already
+   * exists.
+   */
+  public DAPIsvr() throws IOException {
+    super(CLSID, "2F40593E-1371-11D3-93C2-00A024518C90");
+  }
+}
