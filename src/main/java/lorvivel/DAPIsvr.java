@@ -7,8 +7,7 @@ import java.io.IOException;
 */
 public class DAPIsvr extends IDAPIsvrProxy {
   /**
-   * Class id used by the no-argument constructor. The interface id passed alongside repeats
-   * IDAPIsvr.IID.
+   * Class id used by the no-argument constructor.
    */
   public final static String CLSID = "2F405941-1371-11D3-93C2-00A024518C90";
 
@@ -17,7 +16,7 @@ public class DAPIsvr extends IDAPIsvrProxy {
   }
 
   public DAPIsvr(Object com_proxy_object) throws IOException {
-    super(com_proxy_object, "2F40593E-1371-11D3-93C2-00A024518C90");
+    super(com_proxy_object, IID);
   }
 
   /**
@@ -25,6 +24,6 @@ public class DAPIsvr extends IDAPIsvrProxy {
    * exists.
    */
   public DAPIsvr() throws IOException {
-    super(CLSID, "2F40593E-1371-11D3-93C2-00A024518C90");
+    super(CLSID, IID);
   }
 }

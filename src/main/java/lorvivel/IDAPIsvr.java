@@ -14,8 +14,7 @@ public interface IDAPIsvr {
   public final static Class BRIDGECLASS =
   	lorvivel.DAPIGuiSvrBridgeObjectProxy.class;
   /**
-   * DAPIsvr and IDAPIsvrProxy repeat this string in their constructors instead of referring to it,
-   * so changing it means changing every copy. Every method below reports its outcome as a boolean.
+   * Every method below reports its outcome as a boolean.
    * The array parameters (String[], int[]) are handed to native code exactly as given, and the
    * Java side neither allocates nor checks them. Failures from the native side surface as
    * IOException, as declared on each method.

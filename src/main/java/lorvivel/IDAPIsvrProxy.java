@@ -18,7 +18,7 @@ implements IDAPIsvr {
    * dumb1 and dumb2 are ignored. The interface id is always the fixed one, whatever is passed.
    */
   public IDAPIsvrProxy(String clsid, String dumb1, Object dumb2) throws IOException {
-    super(clsid, "2F40593E-1371-11D3-93C2-00A024518C90");
+    super(clsid, IID);
   }
 
   /**
@@ -32,7 +32,7 @@ implements IDAPIsvr {
    * Uses the same fixed interface id as IDAPIsvr.IID.
    */
   public IDAPIsvrProxy(Object com_proxy_object) throws IOException {
-    super(com_proxy_object, "2F40593E-1371-11D3-93C2-00A024518C90");
+    super(com_proxy_object, IID);
   }
 
   protected IDAPIsvrProxy(Object com_proxy_object, String iid) throws IOException {
