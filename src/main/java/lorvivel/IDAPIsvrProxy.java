@@ -46,48 +46,41 @@ implements IDAPIsvr {
   public boolean setHelpFile(
       String helpFile
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setHelpFile(native_object,helpFile); 
-    return retVal;
+    return IDAPIsvrJNI.setHelpFile(native_object,helpFile);
   }
 
   public boolean setSource(
       String sourceMetaBrokerName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setSource(native_object,sourceMetaBrokerName); 
-    return retVal;
+    return IDAPIsvrJNI.setSource(native_object,sourceMetaBrokerName);
   }
 
   public boolean setTarget(
       String targetMetaBrokerName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setTarget(native_object,targetMetaBrokerName); 
-    return retVal;
+    return IDAPIsvrJNI.setTarget(native_object,targetMetaBrokerName);
   }
 
   public boolean selectSource(
       boolean displayFlag
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.selectSource(native_object,displayFlag); 
-    return retVal;
+    return IDAPIsvrJNI.selectSource(native_object,displayFlag);
   }
 
   public boolean selectTarget(
       boolean displayFlag
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.selectTarget(native_object,displayFlag); 
-    return retVal;
+    return IDAPIsvrJNI.selectTarget(native_object,displayFlag);
   }
 
   public boolean selectSourceParameters(
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.selectSourceParameters(native_object); 
-    return retVal;
+    return IDAPIsvrJNI.selectSourceParameters(native_object);
   }
 
   public boolean selectTargetParameters(
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.selectTargetParameters(native_object); 
-    return retVal;
+    return IDAPIsvrJNI.selectTargetParameters(native_object);
   }
 
   public boolean runDecoder(
@@ -98,8 +91,7 @@ implements IDAPIsvr {
   ) throws java.io.IOException {
     // Argument order follows IDAPIsvrJNI.runDecoder. Three adjacent booleans would still compile
     // if swapped.
-    boolean retVal = IDAPIsvrJNI.runDecoder(native_object,promptForParam,displayStatus,verbose,logFileName); 
-    return retVal;
+    return IDAPIsvrJNI.runDecoder(native_object,promptForParam,displayStatus,verbose,logFileName);
   }
 
   public boolean runEncoder(
@@ -109,8 +101,7 @@ implements IDAPIsvr {
       String logFileName
   ) throws java.io.IOException {
     // Argument order follows IDAPIsvrJNI.runEncoder.
-    boolean retVal = IDAPIsvrJNI.runEncoder(native_object,promptForParam,displayStatus,verbose,logFileName); 
-    return retVal;
+    return IDAPIsvrJNI.runEncoder(native_object,promptForParam,displayStatus,verbose,logFileName);
   }
 
   public boolean selectSubsetUsingSource(
@@ -118,8 +109,7 @@ implements IDAPIsvr {
       boolean bTransitiveClosure,
       boolean bSemanticOverlap
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.selectSubsetUsingSource(native_object,bVisibility,bTransitiveClosure,bSemanticOverlap); 
-    return retVal;
+    return IDAPIsvrJNI.selectSubsetUsingSource(native_object,bVisibility,bTransitiveClosure,bSemanticOverlap);
   }
 
   public boolean selectSubsetUsingTarget(
@@ -127,72 +117,62 @@ implements IDAPIsvr {
       boolean bTransitiveClosure,
       boolean bSemanticOverlap
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.selectSubsetUsingTarget(native_object,bVisibility,bTransitiveClosure,bSemanticOverlap); 
-    return retVal;
+    return IDAPIsvrJNI.selectSubsetUsingTarget(native_object,bVisibility,bTransitiveClosure,bSemanticOverlap);
   }
 
   public boolean setSourceParam(
       int paramNumber,
       String paramValue
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setSourceParam(native_object,paramNumber,paramValue); 
-    return retVal;
+    return IDAPIsvrJNI.setSourceParam(native_object,paramNumber,paramValue);
   }
 
   public boolean setTargetParam(
       int paramNumber,
       String paramValue
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setTargetParam(native_object,paramNumber,paramValue); 
-    return retVal;
+    return IDAPIsvrJNI.setTargetParam(native_object,paramNumber,paramValue);
   }
 
   public boolean setFilteredHubName(
       String hubName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setFilteredHubName(native_object,hubName); 
-    return retVal;
+    return IDAPIsvrJNI.setFilteredHubName(native_object,hubName);
   }
 
   public boolean setUnfilteredHubName(
       String hubName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setUnfilteredHubName(native_object,hubName); 
-    return retVal;
+    return IDAPIsvrJNI.setUnfilteredHubName(native_object,hubName);
   }
 
   public boolean setMetaBrokerSelectionTitle(
       String szTitle
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setMetaBrokerSelectionTitle(native_object,szTitle); 
-    return retVal;
+    return IDAPIsvrJNI.setMetaBrokerSelectionTitle(native_object,szTitle);
   }
 
   public boolean setMetaBrokerParametersTitle(
       String szTitle
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setMetaBrokerParametersTitle(native_object,szTitle); 
-    return retVal;
+    return IDAPIsvrJNI.setMetaBrokerParametersTitle(native_object,szTitle);
   }
 
   public boolean setMetaDataSelectionTitle(
       String szTitle
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setMetaDataSelectionTitle(native_object,szTitle); 
-    return retVal;
+    return IDAPIsvrJNI.setMetaDataSelectionTitle(native_object,szTitle);
   }
 
   public boolean setStatusTitle (
       String szTitle
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setStatusTitle(native_object,szTitle); 
-    return retVal;
+    return IDAPIsvrJNI.setStatusTitle(native_object,szTitle);
   }
 
   public boolean cleanupParams(
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.cleanupParams(native_object); 
-    return retVal;
+    return IDAPIsvrJNI.cleanupParams(native_object);
   }
 
   public boolean getSource(
@@ -200,38 +180,33 @@ implements IDAPIsvr {
   ) throws java.io.IOException {
     // The caller's array goes straight to native code, and this method neither allocates nor reads
     // it.
-    boolean retVal = IDAPIsvrJNI.getSource(native_object,sourceMetaBrokerName); 
-    return retVal;
+    return IDAPIsvrJNI.getSource(native_object,sourceMetaBrokerName);
   }
 
   public boolean getSourceParamName(
       int paramNumber,
       String[] paramName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.getSourceParamName(native_object,paramNumber,paramName); 
-    return retVal;
+    return IDAPIsvrJNI.getSourceParamName(native_object,paramNumber,paramName);
   }
 
   public boolean getSourceParam(
       int paramNumber,
       String[] paramValue
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.getSourceParam(native_object,paramNumber,paramValue); 
-    return retVal;
+    return IDAPIsvrJNI.getSourceParam(native_object,paramNumber,paramValue);
   }
 
   public boolean getUnfilteredHubName(
       String[] hubName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.getUnfilteredHubName(native_object,hubName); 
-    return retVal;
+    return IDAPIsvrJNI.getUnfilteredHubName(native_object,hubName);
   }
 
   public boolean getFilteredHubName(
       String[] hubName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.getFilteredHubName(native_object,hubName); 
-    return retVal;
+    return IDAPIsvrJNI.getFilteredHubName(native_object,hubName);
   }
 
   public boolean getLastDAPIError(
@@ -239,51 +214,44 @@ implements IDAPIsvr {
       String[] errorText
   ) throws java.io.IOException {
     // Both arrays go to native code in a single call, and neither is checked or read here.
-    boolean retVal = IDAPIsvrJNI.getLastDAPIError(native_object,nErrorCode,errorText); 
-    return retVal;
+    return IDAPIsvrJNI.getLastDAPIError(native_object,nErrorCode,errorText);
   }
 
   public boolean getTarget(
       String[] targetMetaBrokerName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.getTarget(native_object,targetMetaBrokerName); 
-    return retVal;
+    return IDAPIsvrJNI.getTarget(native_object,targetMetaBrokerName);
   }
 
   public boolean getTargetParam(
       int paramNumber,
       String[] paramValue
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.getTargetParam(native_object,paramNumber,paramValue); 
-    return retVal;
+    return IDAPIsvrJNI.getTargetParam(native_object,paramNumber,paramValue);
   }
 
   public boolean getTargetParamName(
       int paramNumber,
       String[] paramName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.getTargetParamName(native_object,paramNumber,paramName); 
-    return retVal;
+    return IDAPIsvrJNI.getTargetParamName(native_object,paramNumber,paramName);
   }
 
   public boolean excludeKey(
       String key
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.excludeKey(native_object,key); 
-    return retVal;
+    return IDAPIsvrJNI.excludeKey(native_object,key);
   }
 
   public boolean setCaller(
       boolean bDataStage
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setCaller(native_object,bDataStage); 
-    return retVal;
+    return IDAPIsvrJNI.setCaller(native_object,bDataStage);
   }
 
   public boolean setFilterNone(
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setFilterNone(native_object); 
-    return retVal;
+    return IDAPIsvrJNI.setFilterNone(native_object);
   }
 
   public boolean getFilteredSelection(
@@ -291,8 +259,7 @@ implements IDAPIsvr {
       int[] nSetSize
   ) throws java.io.IOException {
     // sSet and nSetSize are passed straight through, and this method does not read them back.
-    boolean retVal = IDAPIsvrJNI.getFilteredSelection(native_object,sSet,nSetSize); 
-    return retVal;
+    return IDAPIsvrJNI.getFilteredSelection(native_object,sSet,nSetSize);
   }
 
   public boolean setFilteredSelection(
@@ -300,15 +267,13 @@ implements IDAPIsvr {
       int nSetSize
   ) throws java.io.IOException {
     // nSetSize is passed as given and is not compared with sSet here.
-    boolean retVal = IDAPIsvrJNI.setFilteredSelection(native_object,sSet,nSetSize); 
-    return retVal;
+    return IDAPIsvrJNI.setFilteredSelection(native_object,sSet,nSetSize);
   }
 
   public boolean getSelectionStatus(
       int[] nStatus
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.getSelectionStatus(native_object,nStatus); 
-    return retVal;
+    return IDAPIsvrJNI.getSelectionStatus(native_object,nStatus);
   }
 
   public boolean BulkLoad(
@@ -327,15 +292,13 @@ implements IDAPIsvr {
   ) throws java.io.IOException {
     // The thirteen arguments must stay in the exact order of IDAPIsvrJNI.BulkLoad. Eight of them
     // are Strings and four are booleans, so a transposition would still compile.
-    boolean retVal = IDAPIsvrJNI.BulkLoad(native_object,sourceMetaBrokerName,sourceViewbaseName,username,password,schema,savedSetName,environmentId,label,bIsVersioned,bReconcileVersions,bIdentityMatchingInternal,bReimport); 
-    return retVal;
+    return IDAPIsvrJNI.BulkLoad(native_object,sourceMetaBrokerName,sourceViewbaseName,username,password,schema,savedSetName,environmentId,label,bIsVersioned,bReconcileVersions,bIdentityMatchingInternal,bReimport);
   }
 
   public boolean DoesSupportBulkLoad(
       String sourceViewbaseName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.DoesSupportBulkLoad(native_object,sourceViewbaseName); 
-    return retVal;
+    return IDAPIsvrJNI.DoesSupportBulkLoad(native_object,sourceViewbaseName);
   }
 
   public boolean getSourceParamNumber(
@@ -343,21 +306,18 @@ implements IDAPIsvr {
   ) throws java.io.IOException {
     // The array is passed through unchecked, and its contents after the call come only from native
     // code.
-    boolean retVal = IDAPIsvrJNI.getSourceParamNumber(native_object,nParam); 
-    return retVal;
+    return IDAPIsvrJNI.getSourceParamNumber(native_object,nParam);
   }
 
   public boolean SetScriptInvoke(
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.SetScriptInvoke(native_object); 
-    return retVal;
+    return IDAPIsvrJNI.SetScriptInvoke(native_object);
   }
 
   public boolean setCallerName(
       String callerName
   ) throws java.io.IOException {
-    boolean retVal = IDAPIsvrJNI.setCallerName(native_object,callerName); 
-    return retVal;
+    return IDAPIsvrJNI.setCallerName(native_object,callerName);
   }
 
 }
